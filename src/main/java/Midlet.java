@@ -13,7 +13,6 @@ public class Midlet extends MIDlet {
 			// startApp runs again after every resume, so a null canvas marks the first start;
 			// later calls only show the existing canvas.
 			if (this.canvas == null) {
-				Display.getDisplay(this);
 				this.canvas = new GameCanvas(this);
 				Display.getDisplay(this).setCurrent(this.canvas);
 				this.canvas.start();
